@@ -3,7 +3,6 @@ package org.norveza.mf.ide.parser.antlr.internal;
 import org.antlr.runtime.CharStream;
 import org.antlr.runtime.MismatchedTokenException;
 import org.antlr.runtime.RecognitionException;
-import org.antlr.runtime.RecognizerSharedState;
 import org.eclipse.xtext.parser.antlr.Lexer;
 
 /**
@@ -14,22 +13,6 @@ public class InternalFluxLexer extends Lexer {
 
 	/** The one-character keywords, from '=' (type 12) to '*' (type 24) in token type order. */
 	private static final String KEYWORDS = "=;|{}>()+@,.*";
-
-	public InternalFluxLexer() {
-	}
-
-	public InternalFluxLexer(CharStream input) {
-		this(input, new RecognizerSharedState());
-	}
-
-	public InternalFluxLexer(CharStream input, RecognizerSharedState state) {
-		super(input, state);
-	}
-
-	@Override
-	public String getGrammarFileName() {
-		return "InternalFlux.g";
-	}
 
 	@Override
 	public void mTokens() throws RecognitionException {
