@@ -115,7 +115,6 @@ public class FluxParsingTest {
 		assertTrue(parse("x | y;").getVars().isEmpty());
 		assertEquals(List.of("1: mismatched input '=' expecting '|'", "1: mismatched input ';' expecting '|'"),
 				errors("a | b; x = \"y\";"));
-		assertFalse(errors("x = \"a\";").isEmpty());
 	}
 
 	@Test
@@ -168,7 +167,10 @@ public class FluxParsingTest {
 		assertEquals(List.of("1: no viable alternative at input ')'"), errors("a | name();"));
 		Resource resource = load(resourceSet, "s | name();");
 		assertEquals(1, ((Metaflow) resource.getContents().get(0)).getFlows().size());
-		assertTrue(load(resourceSet, "x = \"a\";").getContents().get(0) instanceof Metaflow);
+		// A document of definitions alone lacks its main flow but keeps what was parsed.
+		Resource onlyVars = load(resourceSet, "x = \"a\";");
+		assertFalse(onlyVars.getErrors().isEmpty());
+		assertEquals(1, ((Metaflow) onlyVars.getContents().get(0)).getVars().size());
 	}
 
 	@Test
