@@ -5,8 +5,4 @@ package org.norveza.mf.ide;
  * extension, and returns the injector of FluxRuntimeModule.
  */
 public class FluxStandaloneSetup extends FluxStandaloneSetupGenerated {
-
-	public static void doSetup() {
-		new FluxStandaloneSetup().createInjectorAndDoEMFRegistration();
-	}
 }
