@@ -26,35 +26,34 @@ public class FluxSemanticSequencer extends AbstractDelegatingSemanticSequencer {
 	
 	@Override
 	public void createSequence(EObject context, EObject semanticObject) {
-		// Case labels are FluxPackage classifier IDs and must track that package's numbering. The
-		// package check keeps classes from other packages, whose IDs may collide, out of the
-		// switch.
+		// The package check keeps classes from other packages, whose classifier IDs may collide,
+		// out of the switch.
 		if(semanticObject.eClass().getEPackage() == FluxPackage.eINSTANCE) switch(semanticObject.eClass().getClassifierID()) {
-			case 4:
+			case FluxPackage.FLOW:
 				sequence_Flow(context, (Flow) semanticObject); 
 				return; 
-			case 2:
+			case FluxPackage.MAINFLOW:
 				sequence_Mainflow(context, (Mainflow) semanticObject); 
 				return; 
-			case 0:
+			case FluxPackage.METAFLOW:
 				sequence_Metaflow(context, (Metaflow) semanticObject); 
 				return; 
-			case 7:
+			case FluxPackage.NAMED_ARG:
 				sequence_NamedArg(context, (NamedArg) semanticObject); 
 				return; 
-			case 5:
+			case FluxPackage.PIPE:
 				sequence_Pipe(context, (Pipe) semanticObject); 
 				return; 
-			case 6:
+			case FluxPackage.PIPE_ARGS:
 				sequence_PipeArgs(context, (PipeArgs) semanticObject); 
 				return; 
-			case 8:
+			case FluxPackage.QUALIFIED_NAME:
 				sequence_QualifiedName(context, (QualifiedName) semanticObject); 
 				return; 
-			case 3:
+			case FluxPackage.TEE:
 				sequence_Tee(context, (Tee) semanticObject); 
 				return; 
-			case 1:
+			case FluxPackage.VAR_DEF:
 				sequence_VarDef(context, (VarDef) semanticObject); 
 				return; 
 			}
